@@ -1,6 +1,7 @@
 package net.ixriro.dreadsteel;
 
 import net.ixriro.dreadsteel.client.ModelHandler;
+import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectile;
 import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileBlack;
 import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileBronze;
 import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileDefault;
@@ -13,7 +14,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Four projectile classes below share this setup. Each of them is given its renderer in
+ * Five projectile classes below share this setup. Each of them is given its renderer in
  * clientSetup.
  */
 public class DreadsteelClient {
@@ -33,5 +34,6 @@ public class DreadsteelClient {
         RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_BLACK.get(), RenderScytheProjectileBlack::new);
         RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_BRONZE.get(), RenderScytheProjectileBronze::new);
         RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_WHITE.get(), RenderScytheProjectileWhite::new);
+        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE.get(), RenderScytheProjectile::new);
     }
 }

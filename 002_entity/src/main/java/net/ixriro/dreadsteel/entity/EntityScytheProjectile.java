@@ -32,11 +32,11 @@ public class EntityScytheProjectile extends AbstractArrowEntity {
     }
 
     /**
-     * The spawn message is ignored, so this copy always gets the default type and the 50.0
-     * default, not the damage passed to the shooter constructor.
+     * The spawn message is ignored, so this copy always gets the 50.0 default, not the damage
+     * passed to the shooter constructor.
      */
     public EntityScytheProjectile(FMLPlayMessages.SpawnEntity spawnEntity, World worldIn) {
-        this(DreadsteelEntities.SCYTHE_PROJECTILE_DEFAULT.get(), worldIn);
+        this(DreadsteelEntities.SCYTHE_PROJECTILE.get(), worldIn);
     }
 
     public boolean func_189652_ae() {
