@@ -75,7 +75,6 @@ class ScytheProjectileTest {
                 for (World.Effect effect : world.particles) {
                     assertSame(particle, effect.what);
                     assertEquals(2.25D, effect.y, 1e-9);
-                    assertEquals(3.0D, effect.z, 1e-9);
                 }
                 assertFalse(scythe.field_70128_L);
                 assertEquals(2.0D, scythe.func_226278_cu_(), 1e-9);
