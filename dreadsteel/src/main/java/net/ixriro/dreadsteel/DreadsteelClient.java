@@ -7,7 +7,6 @@ import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileBronze;
 import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileDefault;
 import net.ixriro.dreadsteel.entity.renderer.RenderScytheProjectileWhite;
 import net.ixriro.dreadsteel.registries.DreadsteelEntities;
-import net.minecraft.entity.EntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -30,10 +29,10 @@ public class DreadsteelClient {
         ModelHandler.addCustomItemProperties();
         // The .get() calls need the entity types to exist already, which holds by client setup
         // time. A new projectile type needs its own line here.
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_DEFAULT.get(), RenderScytheProjectileDefault::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_BLACK.get(), RenderScytheProjectileBlack::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_BRONZE.get(), RenderScytheProjectileBronze::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_WHITE.get(), RenderScytheProjectileWhite::new);
-        RenderingRegistry.registerEntityRenderingHandler((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE.get(), RenderScytheProjectile::new);
+        RenderingRegistry.registerEntityRenderingHandler(DreadsteelEntities.SCYTHE_PROJECTILE_DEFAULT.get(), RenderScytheProjectileDefault::new);
+        RenderingRegistry.registerEntityRenderingHandler(DreadsteelEntities.SCYTHE_PROJECTILE_BLACK.get(), RenderScytheProjectileBlack::new);
+        RenderingRegistry.registerEntityRenderingHandler(DreadsteelEntities.SCYTHE_PROJECTILE_BRONZE.get(), RenderScytheProjectileBronze::new);
+        RenderingRegistry.registerEntityRenderingHandler(DreadsteelEntities.SCYTHE_PROJECTILE_WHITE.get(), RenderScytheProjectileWhite::new);
+        RenderingRegistry.registerEntityRenderingHandler(DreadsteelEntities.SCYTHE_PROJECTILE.get(), RenderScytheProjectile::new);
     }
 }

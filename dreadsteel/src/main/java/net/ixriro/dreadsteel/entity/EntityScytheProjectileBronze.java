@@ -47,7 +47,7 @@ public class EntityScytheProjectileBronze extends AbstractArrowEntity {
     public EntityScytheProjectileBronze(FMLPlayMessages.SpawnEntity spawnEntity, World worldIn) {
         // The spawn message is never read, so this instance gets config plus one, not the dmg a
         // shooter constructor was given.
-        this((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_BRONZE.get(), worldIn);
+        this(DreadsteelEntities.SCYTHE_PROJECTILE_BRONZE.get(), worldIn);
     }
 
     @Override public boolean func_70090_H() { return false; }

@@ -47,7 +47,7 @@ public class EntityScytheProjectileDefault extends AbstractArrowEntity {
     public EntityScytheProjectileDefault(FMLPlayMessages.SpawnEntity spawnEntity, World worldIn) {
         // The spawn message is never read, so this instance gets config plus one, not the dmg a
         // shooter constructor was given.
-        this((EntityType) DreadsteelEntities.SCYTHE_PROJECTILE_DEFAULT.get(), worldIn);
+        this(DreadsteelEntities.SCYTHE_PROJECTILE_DEFAULT.get(), worldIn);
     }
 
     @Override public boolean func_70090_H() { return false; }

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3f;
@@ -21,7 +20,7 @@ public class RenderScytheProjectileBlack extends EntityRenderer<EntityScytheProj
     /**
      * Resolved once, when the renderer is built, and shared by every entity this renderer draws.
      */
-    private ItemStack PROJECTILE = new ItemStack((IItemProvider) DreadsteelItems.SCYTHE_PROJECTILE_BLACK.get());
+    private ItemStack PROJECTILE = new ItemStack(DreadsteelItems.SCYTHE_PROJECTILE_BLACK.get());
 
     public RenderScytheProjectileBlack(EntityRendererManager renderManager) {
         super(renderManager);
