@@ -26,16 +26,15 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class EntityScytheProjectileDefault extends AbstractArrowEntity {
     public EntityScytheProjectileDefault(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
         super(type, worldIn);
-        // Stores the configured SCYTHE_DAMAGE plus one, so a config value of 7 gives 8. The
-        // leading plus sign changes nothing.
-        func_70239_b(+(DreadsteelCommonConfig.SCYTHE_DAMAGE.get()) + 1);
+        // Stores the configured SCYTHE_DAMAGE plus one, so a config value of 7 gives 8.
+        func_70239_b(DreadsteelCommonConfig.SCYTHE_DAMAGE.get() + 1);
     }
 
     public EntityScytheProjectileDefault(EntityType<? extends AbstractArrowEntity> type, World worldIn, double x, double y, double z, float r, float g, float b) {
         this(type, worldIn);
         func_70107_b(x, y, z);
         // this(type, worldIn) has already stored config plus one, so this repeats the same value.
-        func_70239_b(+(DreadsteelCommonConfig.SCYTHE_DAMAGE.get()) + 1);
+        func_70239_b(DreadsteelCommonConfig.SCYTHE_DAMAGE.get() + 1);
     }
 
     public EntityScytheProjectileDefault(EntityType<? extends AbstractArrowEntity> type, World worldIn, LivingEntity shooter, double dmg) {
