@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
-import net.minecraft.util.IItemProvider;
-
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null);
 
     private final Item item;
 
-    public ItemStack(IItemProvider item) {
-        this.item = item == null ? null : item.func_199767_j();
+    public ItemStack(Item item) {
+        this.item = item;
     }
 
     public Item func_77973_b() {
